@@ -1,0 +1,19 @@
+package com.selratro.azagomovies.di;
+
+import com.google.android.gms.ads.MobileAds;
+import com.selratro.azagomovies.ads.AppOpenManager;
+
+import dagger.hilt.android.HiltAndroidApp;
+
+@HiltAndroidApp
+public class AppApplication extends Hilt_AppApplication {
+    private AppOpenManager appOpenManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MobileAds.initialize(this, onInitializationCompleteListener -> {
+        });
+        appOpenManager = new AppOpenManager(this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.selratro.azagomovies.di;
+
+public final class AppApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.selratro.azagomovies.di;
+
+public interface AppApplication_GeneratedInjector {
+  void injectAppApplication(AppApplication appApplication);
+}

@@ -1,0 +1,5 @@
+package com.selratro.azagomovies.domain.screen.hotpick;
+
+public interface HotPicksFragment_GeneratedInjector {
+  void injectHotPicksFragment(HotPicksFragment hotPicksFragment);
+}
