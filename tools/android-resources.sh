@@ -10,9 +10,9 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/aar-res" "$tar
 res_args=() packages=()
 for file in "$target"/aars/*.aar; do
   name=$(basename "$file" .aar) aar="$target/aars/$name/"
-  rm -rf "$aar" && unzip -qqo "$file" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$aar" || true
+  rm -rf "$aar" && unzip -qqo "$file" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$aar" 2>/dev/null || true
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qqo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true
   done
   if [ -f "$aar"AndroidManifest.xml ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -n 1)")

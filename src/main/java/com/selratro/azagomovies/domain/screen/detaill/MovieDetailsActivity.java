@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selratro.azagomovies.R;
@@ -15,7 +14,7 @@ import com.selratro.azagomovies.domain.screen.player.PlayerActivity;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MovieDetailsActivity extends AppCompatActivity {
+public class MovieDetailsActivity extends Hilt_MovieDetailsActivity {
 
     private ActivityAboutMovieBinding mBinding;
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +18,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class HotPicksFragment extends Fragment {
+public class HotPicksFragment extends Hilt_HotPicksFragment {
 
     private FragmentHotPicksBinding mBinding;
     private HotPicksViewModel mViewModel;

@@ -1,0 +1,5 @@
+package com.selratro.azagomovies;
+
+public interface ParadoxDashboard_GeneratedInjector {
+  void injectParadoxDashboard(ParadoxDashboard paradoxDashboard);
+}
