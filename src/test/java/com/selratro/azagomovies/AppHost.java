@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.lifecycle.LiveData;
+
 import com.bumptech.glide.Glide;
 import com.google.firebase.database.FirebaseDatabase;
 import com.selratro.azagomovies.data.database.AnimixDatabase;
@@ -59,6 +61,13 @@ public final class AppHost {
     return start(intent);
   }
 
+  /** Starts the app and follows the splash to the dashboard. */
+  public static ParadoxDashboard startApp() throws Exception {
+    Activity splash = launch();
+    waitFor(splash::isFinishing);
+    return (ParadoxDashboard) follow();
+  }
+
   /** Starts the activity the app asked for last, or returns null when it asked for none. */
   public static Activity follow() throws Exception {
     Intent intent = shadowOf(app()).getNextStartedActivity();
@@ -85,6 +94,16 @@ public final class AppHost {
       Thread.sleep(25);
     }
     throw new AssertionError("timed out");
+  }
+
+  /** A list that follows the data's value while the test runs. */
+  public static <T> List<T> observe(LiveData<List<T>> data) {
+    List<T> list = new ArrayList<>();
+    data.observeForever(value -> {
+      list.clear();
+      list.addAll(value);
+    });
+    return list;
   }
 
   /** The texts shown in a view's tree, in order. */

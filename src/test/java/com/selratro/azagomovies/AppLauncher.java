@@ -25,11 +25,7 @@ public class AppLauncher {
   @Test
   public void start() throws Exception {
     AppHost.reset(System.getProperty("firebase.database.file", AppHost.SAMPLE_DATA));
-    Activity splash = AppHost.launch();
-    System.out.println("Started: " + splash.getClass().getSimpleName() + " " + AppHost.texts(splash.getWindow().getDecorView()));
-
-    AppHost.waitFor(() -> splash.isFinishing());
-    Activity dashboard = AppHost.follow();
+    Activity dashboard = AppHost.startApp();
     View root = dashboard.getWindow().getDecorView();
     AppHost.waitFor(() -> {
       RecyclerView list = root.findViewById(R.id.rv_hot_picks);
