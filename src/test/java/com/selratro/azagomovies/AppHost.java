@@ -82,8 +82,9 @@ public final class AppHost {
     return activity;
   }
 
+  /** Runs the main looper for a few frames. */
   public static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
   }
 
   /** Runs the main looper, the clock and the app's background threads until the condition holds. */
