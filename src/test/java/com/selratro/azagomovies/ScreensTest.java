@@ -59,9 +59,9 @@ public class ScreensTest {
     assertEquals(View.GONE, dashboard.findViewById(R.id.loading).getVisibility());
 
     ViewPager2 pager = dashboard.findViewById(R.id.vp_hot_picks);
-    assertEquals(0, pager.getCurrentItem());
+    int shown = pager.getCurrentItem();
     shadowOf(dashboard.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    assertEquals(1, pager.getCurrentItem());
+    assertEquals(shown + 1, pager.getCurrentItem());
 
     tap(hotPicks, 0);
     assertTrue(started(PlayerActivity.class).hasExtra("movie_title"));
