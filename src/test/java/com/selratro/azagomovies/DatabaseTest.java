@@ -45,9 +45,8 @@ public class DatabaseTest {
       animeModel.time_stamp = Long.MAX_VALUE - 100 + i;
       useCases.mAnimeUseCase.insertAnime(animeModel);
     }
-    AppHost.waitFor(() -> all.size() == 30);
+    AppHost.waitFor(() -> all.size() == 30 && !top.isEmpty() && "show-26".equals(top.get(0).title));
     assertEquals(25, top.size());
-    assertEquals("show-26", top.get(0).title);
     assertFalse(hasTitle(top, "show-1"));
 
     AnimeModel stored = useCases.mAnimeUseCase.getAnimeByTitle("show-3");
