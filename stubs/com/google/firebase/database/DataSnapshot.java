@@ -4,7 +4,6 @@ package com.google.firebase.database;
 
 import androidx.annotation.Nullable;
 
-import java.util.Map;
 
 public class DataSnapshot {
     private final String key;
