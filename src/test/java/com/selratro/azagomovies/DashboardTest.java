@@ -85,6 +85,8 @@ public class DashboardTest {
     ParadoxDashboard dashboard = AppHost.startApp();
     assertEquals(View.VISIBLE, dashboard.findViewById(R.id.nointernetlayout).getVisibility());
     assertEquals(View.GONE, dashboard.findViewById(R.id.paradoxframelayout).getVisibility());
+    View content = dashboard.findViewById(android.R.id.content);
+    assertEquals(content.getHeight(), dashboard.findViewById(R.id.bottom_navbar).getBottom());
 
     dashboard.findViewById(R.id.buttonforcancel).performClick();
     assertEquals(View.VISIBLE, dashboard.findViewById(R.id.nointernetlayout).getVisibility());

@@ -1,5 +1,6 @@
 package com.selratro.azagomovies;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +83,13 @@ public class PlayerTest {
     Activity player = openPlayer(BLADE);
     assertEquals(12, episodes(player).getAdapter().getItemCount());
     assertTrue(AppHost.texts(player.getWindow().getDecorView()).contains("Episode 12"));
+    RecyclerView grid = episodes(player);
+    View last = grid.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.btn_episode);
+    View other = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_episode);
+    assertNull(last.getBackgroundTintList());
+    assertNull(other.getBackgroundTintList());
+    assertArrayEquals(new int[] {0xFFE50914, 0xFF8B0000}, ((GradientDrawable) last.getBackground()).getColors());
+    assertEquals(player.getColor(R.color.dark_grey), ((ColorDrawable) other.getBackground()).getColor());
   }
 
   @Test
