@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,13 +75,24 @@ public class CatalogueTest {
     catalogue.execSQL("INSERT INTO episode VALUES ('moss-kingdom', 'PV', 'Trailer', 'https://stream.example/moss/pv')");
     catalogue.execSQL("INSERT INTO episode VALUES ('moss-kingdom', 'extra', 'Bonus', 'https://stream.example/moss/x')");
     catalogue.close();
-    FirebaseDatabase.getInstance().getReference("Assets/db").setValue(file.toURI().toString());
+    FirebaseDatabase.getInstance().getReference("Assets/db").setValue(new File(file.getParent(), "missing.db").toURI().toString());
 
     ParadoxDashboard dashboard = AppHost.startApp();
     useCases = dashboard.mUseCases;
     AppHost.waitFor(() -> anime("lanterns-of-kessel-bay") != null);
-    dashboard.findViewById(R.id.img_sync).performClick();
-    AppHost.waitFor(() -> useCases.mEpisodeUseCase.getAllEpisodes("moss-kingdom").size() == 2);
+    List<Throwable> crashes = new ArrayList<>();
+    Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    try {
+      dashboard.findViewById(R.id.img_sync).performClick();
+      AppHost.waitFor(() -> !AppHost.app().getDatabasePath("animix1.2.db").exists());
+      FirebaseDatabase.getInstance().getReference("Assets/db").setValue(file.toURI().toString());
+      dashboard.findViewById(R.id.img_sync).performClick();
+      AppHost.waitFor(() -> useCases.mEpisodeUseCase.getAllEpisodes("moss-kingdom").size() == 2);
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(handler);
+    }
+    assertEquals(0, crashes.size());
 
     assertEquals("EP 6/6", anime("moss-kingdom").infoText);
     assertNull(anime("nameless"));

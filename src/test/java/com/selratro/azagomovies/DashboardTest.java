@@ -109,5 +109,10 @@ public class DashboardTest {
     AppHost.idle();
     assertFalse(animeUseCase.isUnderReviewing());
     assertFalse(PreferenceManager.getDefaultSharedPreferences(AppHost.app()).getBoolean("1.2", true));
+
+    FirebaseDatabase.getInstance().getReference("Review/version/3").setValue(true);
+    FirebaseDatabase.getInstance().getReference("Review/version/3").setValue(null);
+    AppHost.idle();
+    assertFalse(animeUseCase.isUnderReviewing());
   }
 }

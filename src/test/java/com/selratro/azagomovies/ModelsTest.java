@@ -55,6 +55,7 @@ public class ModelsTest {
     assertTrue(one.isSame(copy));
     copy.rating = "9";
     assertFalse(one.isSame(copy));
+    assertTrue(one.isSame(anime(new String("A"), new String("a"), "")));
   }
 
   @Test
@@ -62,9 +63,11 @@ public class ModelsTest {
     assertEquals("Aired: Oct 2021", anime("A", "", "Episodes: 12\n  Aired: Oct 2021  ").getReleaseInfo());
     assertEquals("Release Date: 2019", anime("A", "", "Release Date: 2019").getReleaseInfo());
     assertEquals("", anime("A", "", "Episodes: 12").getReleaseInfo());
+    assertEquals("", anime("A", "", null).getReleaseInfo());
 
     assertEquals(4.3f, new AnimeModel("t", "n", "", "EP 1/1", "", "8.6", "", "").getRatingStar(5), 0.001f);
     assertEquals(3f, new AnimeModel("t", "n", "", "EP 1/1", "", "N/A", "", "").getRatingStar(5), 0.001f);
+    assertEquals(3f, new AnimeModel("t", "n", "", "EP 1/1", "", null, "", "").getRatingStar(5), 0.001f);
   }
 
   @Test
@@ -74,8 +77,8 @@ public class ModelsTest {
     map.put("infoDetails", "Episodes: 5");
     AnimeModel animeModel = AnimeModel.fromMap(map);
     assertEquals("t", animeModel.title);
-    assertEquals("null", animeModel.name);
-    assertEquals("null", animeModel.infoText);
+    assertEquals("", animeModel.name);
+    assertEquals("EP 5/5", animeModel.infoText);
     assertEquals("EP 1/1", AnimeModel.fromMap(null).infoText);
   }
 
@@ -101,10 +104,11 @@ public class ModelsTest {
   }
 
   @Test
-  public void weeklyTopViewCountIsTheNumberInTheText() {
+  public void weeklyTopViewCountIsTheNumberInTheTextAndSameIsByValue() {
     Map<String, Object> map = new HashMap<>();
     map.put("viewCount", "1,204 views");
     assertEquals(1204, WeeklyTopModel.fromMap(map).view_count);
     assertEquals(0, WeeklyTopModel.fromMap(new HashMap<>()).view_count);
+    assertTrue(new WeeklyTopModel("w", "W", "", "8", 5).isSame(new WeeklyTopModel(new String("w"), "W", "", "8", 5)));
   }
 }

@@ -32,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
@@ -128,6 +130,21 @@ public class PlayerTest {
 
     assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
     assertEquals("Sorry, stream link of this episode is not found. Try with other episode!", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void playFromTheHistoryWithNoEpisodeListFetchesThatEpisode() throws Exception {
+    useCases.mAnimeUseCase.insertAnime(new AnimeModel("quiet-film", "Quiet Film", "", "Movie", "A film.", "7", "Drama", ""));
+    Map<String, Object> link = new HashMap<>();
+    link.put("streamLink", "https://stream.example/quiet-film/1.m3u8");
+    FirebaseDatabase.getInstance().getReference("Episode/quiet-film/1").setValue(link);
+    AppHost.app().startActivity(new Intent(AppHost.app(), PlayerActivity.class)
+        .putExtra("movie_title", "quiet-film").putExtra("episode_no", "1"));
+    AppHost.follow().findViewById(R.id.btn_play).performClick();
+    AppHost.idle();
+
+    assertEquals("https://stream.example/quiet-film/1.m3u8", startedFullscreen().getStringExtra("stream_link"));
+    assertEquals("1", histories().get(0).episodeNo);
   }
 
   private static void report(Activity player) {

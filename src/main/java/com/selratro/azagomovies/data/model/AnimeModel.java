@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 @Entity(tableName = "anime")
 public class AnimeModel {
@@ -93,6 +94,7 @@ public class AnimeModel {
                         break;
                     }
                 }
+                break;
             }
         }
         return (ret == 0 ? 1 : ret);
@@ -151,9 +153,9 @@ public class AnimeModel {
     }
 
     public boolean isSame(AnimeModel data) {
-        return (this.title == data.title && this.name == data.name && this.imageUrl == data.imageUrl &&
-                this.infoText == data.infoText && this.description == data.description &&
-                this.rating == data.rating && this.genres == data.genres && this.infoDetails == data.infoDetails
+        return (Objects.equals(this.title, data.title) && Objects.equals(this.name, data.name) && Objects.equals(this.imageUrl, data.imageUrl) &&
+                Objects.equals(this.infoText, data.infoText) && Objects.equals(this.description, data.description) &&
+                Objects.equals(this.rating, data.rating) && Objects.equals(this.genres, data.genres) && Objects.equals(this.infoDetails, data.infoDetails)
         );
     }
 
@@ -176,14 +178,14 @@ public class AnimeModel {
     }
 
     public static AnimeModel fromMap(Map<String, Object> hashMap) {
-        String title = hashMap != null ? String.valueOf(hashMap.get("title")) : "";
-        String name = hashMap != null ? String.valueOf(hashMap.get("name")) : "";
-        String imageUrl = hashMap != null ? String.valueOf(hashMap.get("imageUrl")) : "";
-        String infoText = hashMap != null ? String.valueOf(hashMap.get("infoText")) : "";
-        String description = hashMap != null ? String.valueOf(hashMap.get("description")) : "";
-        String rating = hashMap != null ? String.valueOf(hashMap.get("rating")) : "";
-        String genres = hashMap != null ? String.valueOf(hashMap.get("genres")) : "";
-        String info = hashMap != null ? String.valueOf(hashMap.get("infoDetails")) : "";
+        String title = hashMap != null ? Objects.toString(hashMap.get("title"), "") : "";
+        String name = hashMap != null ? Objects.toString(hashMap.get("name"), "") : "";
+        String imageUrl = hashMap != null ? Objects.toString(hashMap.get("imageUrl"), "") : "";
+        String infoText = hashMap != null ? Objects.toString(hashMap.get("infoText"), "") : "";
+        String description = hashMap != null ? Objects.toString(hashMap.get("description"), "") : "";
+        String rating = hashMap != null ? Objects.toString(hashMap.get("rating"), "") : "";
+        String genres = hashMap != null ? Objects.toString(hashMap.get("genres"), "") : "";
+        String info = hashMap != null ? Objects.toString(hashMap.get("infoDetails"), "") : "";
 
         return new AnimeModel(title, name, imageUrl, infoText, description, rating, genres, info);
     }
@@ -203,6 +205,7 @@ public class AnimeModel {
 
     public String getReleaseInfo() {
         String res = "";
+        if (infoDetails == null) return res;
         for (String line : infoDetails.split("\n")) {
             if (line.toLowerCase().contains("date") || (line.toLowerCase().contains("aired"))) {
                 return line.trim();
@@ -219,7 +222,7 @@ public class AnimeModel {
         float rate = 6f;
         try {
             rate = Float.parseFloat(rating);
-        } catch (NumberFormatException ignored) {
+        } catch (NumberFormatException | NullPointerException ignored) {
         }
 
         return max * rate / 10f;

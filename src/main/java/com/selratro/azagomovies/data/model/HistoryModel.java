@@ -41,7 +41,7 @@ public class HistoryModel {
     }
 
     public String getFormattedTimeStamp() {
-        return (new SimpleDateFormat("E, MMM dd hh:mm").format(new Date(time_stamp)));
+        return (new SimpleDateFormat("E, MMM dd HH:mm").format(new Date(time_stamp)));
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey;
 import com.selratro.azagomovies.utils.Utils;
 
 import java.util.Map;
+import java.util.Objects;
 
 @Entity(tableName = "weekly")
 public class WeeklyTopModel {
@@ -35,11 +36,11 @@ public class WeeklyTopModel {
     }
 
     public static WeeklyTopModel fromMap(Map<String, Object> hashMap) {
-        String title = hashMap != null ? String.valueOf(hashMap.get("title")) : "";
-        String name = hashMap != null ? String.valueOf(hashMap.get("name")) : "";
-        String imageUrl = hashMap != null ? String.valueOf(hashMap.get("imageUrl")) : "";
-        String viewCount = hashMap != null ? String.valueOf(hashMap.get("viewCount")) : "";
-        String rating = hashMap != null ? String.valueOf(hashMap.get("rating")) : "";
+        String title = hashMap != null ? Objects.toString(hashMap.get("title"), "") : "";
+        String name = hashMap != null ? Objects.toString(hashMap.get("name"), "") : "";
+        String imageUrl = hashMap != null ? Objects.toString(hashMap.get("imageUrl"), "") : "";
+        String viewCount = hashMap != null ? Objects.toString(hashMap.get("viewCount"), "") : "";
+        String rating = hashMap != null ? Objects.toString(hashMap.get("rating"), "") : "";
 
         return new WeeklyTopModel(title, name, imageUrl, rating, Utils.getNumberFromString(viewCount));
     }
@@ -62,14 +63,14 @@ public class WeeklyTopModel {
         float rate = 6f;
         try {
             rate = Float.parseFloat(rating);
-        } catch (NumberFormatException ignored) {
+        } catch (NumberFormatException | NullPointerException ignored) {
         }
 
         return max * rate / 10f;
     }
 
     public boolean isSame(WeeklyTopModel weeklyTopModel) {
-        return (this.title == weeklyTopModel.title && this.view_count == weeklyTopModel.view_count);
+        return (Objects.equals(this.title, weeklyTopModel.title) && this.view_count == weeklyTopModel.view_count);
     }
 
     public void update(WeeklyTopModel weeklyTopModel) {

@@ -179,7 +179,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Log.e(TAG, "onCancelled: ", error.toException());
             }
         });
     }
@@ -210,17 +210,16 @@ public class RemoteRepositoryImpl implements RemoteRepository {
         new Thread(() -> {
             int count;
             byte[] buffer = new byte[1024];
-            try {
-                InputStream is = new URL(fromUrl).openStream();
-                OutputStream os = new FileOutputStream(dbFile);
+            try (InputStream is = new URL(fromUrl).openStream();
+                 OutputStream os = new FileOutputStream(dbFile)) {
                 while ((count = is.read(buffer)) > 0) {
                     os.write(buffer, 0, count);
                 }
-                os.close();
-                os.flush();
-                is.close();
             } catch (IOException e) {
                 Log.e(TAG, "downloadAndCopyDatabase: ", e);
+                // No catalogue to import; remove a partial file so that the next start downloads again
+                dbFile.delete();
+                return;
             }
             Log.d(TAG, "downloadAndCopyDatabase: ");
 
@@ -241,6 +240,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                     addOrUpdateAnimeModel(animeDao, animeModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             cursor = db.rawQuery("SELECT * FROM episode", null);
             if (cursor.moveToFirst()) {
                 do {
@@ -253,6 +253,8 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                     addOrUpdateEpisodeModel(episodeDao, episodeModel);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
+            db.close();
             syncAnime();
         }).start();
     }
@@ -274,7 +276,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
         database.getReference(String.format("Review/version/%d", 3)).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                isReviewing = snapshot.getValue(Boolean.class);
+                isReviewing = Boolean.TRUE.equals(snapshot.getValue(Boolean.class));
                 PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("1.2", isReviewing).commit();
             }
 

@@ -15,14 +15,23 @@ public class SplashActivity extends Hilt_SplashActivity {
 
     private static final long SPLASH_DELAY = 1500;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mOpenDashboard = () -> {
+        startActivity(new Intent(this, ParadoxDashboard.class));
+        finish();
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            startActivity(new Intent(this, ParadoxDashboard.class));
-            finish();
-        }, SPLASH_DELAY);
+        mHandler.postDelayed(mOpenDashboard, SPLASH_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mOpenDashboard);
+        super.onDestroy();
     }
 }

@@ -9,6 +9,9 @@ import com.selratro.azagomovies.domain.usecase.anime.AnimeUseCase;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class MovieDetailsViewModel extends ViewModel {
 
     private AnimeUseCase animeUseCase;

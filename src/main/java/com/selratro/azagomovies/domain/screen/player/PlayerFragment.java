@@ -184,6 +184,10 @@ public class PlayerFragment extends Hilt_PlayerFragment implements ValueEventLis
   public void onDataChange(DataSnapshot snapshot) {
     if (snapshot.exists()) {
       Map<String, Object> map = (Map<String, Object>) snapshot.getValue();
+      if (mSelectedEpisode == null) {
+        // Nothing chosen in the grid: the episode looked up is the one given to the screen
+        mSelectedEpisode = new EpisodeModel(mAnimeModel.title, mEpisodeNo, null, null);
+      }
       mSelectedEpisode.streamLink = (String) map.get("streamLink");
       mSelectedEpisode.episodeTitle = (String) map.get("episodeTitle");
       mUseCases.mEpisodeUseCase.insertEpisode(mSelectedEpisode);

@@ -15,6 +15,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+@HiltViewModel
 public class PlayerViewModel extends ViewModel {
   public MutableLiveData<AnimeModel> mAnimeModel = new MutableLiveData<>();
   public MutableLiveData<List<EpisodeModel>> mEpisodeList = new MutableLiveData<>();

@@ -44,8 +44,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
             boolean[] episodeIsAvailable = new boolean[episodeLength + 1];
 
             for (int i = 0; i < episodeList.size(); i++) {
-                if (i <= episodeLength) {
-                    int value = episodeList.get(i).getEpisodeNumber();
+                int value = episodeList.get(i).getEpisodeNumber();
+                if (value <= episodeLength) {
                     episodeIsAvailable[value] = true;
                 }
             }
