@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selratro.azagomovies.BR;
 import com.selratro.azagomovies.R;
 import com.selratro.azagomovies.data.model.AnimeModel;
 
@@ -128,7 +129,7 @@ public class ActivityAboutMovieBindingImpl extends ActivityAboutMovieBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.anime == variableId) {
             setAnime((com.selratro.azagomovies.data.model.AnimeModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityAboutMovieBindingImpl extends ActivityAboutMovieBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.anime);
         super.requestRebind();
     }
 
