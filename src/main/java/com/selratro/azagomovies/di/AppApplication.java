@@ -12,7 +12,7 @@ public class AppApplication extends Hilt_AppApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        MobileAds.initialize(this, onInitializationCompleteListener -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         appOpenManager = new AppOpenManager(this);
     }

@@ -20,11 +20,11 @@ public interface LocalRepository {
      void insertEpisode(EpisodeModel episodeModel);
      void update(EpisodeModel episodeModel);
      void delete(EpisodeModel episodeModel);
-     LiveData<EpisodeModel> getEpisode(String showName, String episode);
-     List<EpisodeModel> getAllEpisodeByAnime(String showName);
+     LiveData<EpisodeModel> getEpisode(String title, String episode);
+     List<EpisodeModel> getAllEpisodeByAnime(String title);
      LiveData<List<WeeklyTopModel>> getAllWeeklyTopModels();
      void updateWeeklyTopModel(WeeklyTopModel weeklyTopModel);
      void deleteWeeklyTopModel(WeeklyTopModel weeklyTopModel);
 
-     AnimeModel getAnimeModel(String id);
+     AnimeModel getAnimeModel(String title);
 }

@@ -7,7 +7,7 @@ import com.selratro.azagomovies.data.model.EpisodeModel;
 
 public interface RemoteRepository {
     void reportEpisodeError(EpisodeModel episodeModel);
-    void getEpisodeModel(String animeName, String episode, ValueEventListener valueEventListener);
+    void getEpisodeModel(String title, String episode, ValueEventListener valueEventListener);
     boolean isUnderReviewing();
-    void checkInitialDbExist(Context context, boolean initFeatured);
+    void checkInitialDbExist(Context context, boolean forced);
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class HistoriesAdapter extends RecyclerView.Adapter<HistoriesAdapter.HistoryViewHilder> {
+public class HistoriesAdapter extends RecyclerView.Adapter<HistoriesAdapter.HistoryViewHolder> {
 
     private List<HistoryModel> historyModels;
     private int size = 0;
@@ -34,17 +34,17 @@ public class HistoriesAdapter extends RecyclerView.Adapter<HistoriesAdapter.Hist
 
     @NonNull
     @Override
-    public HistoryViewHilder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         HistoryItemBinding historyItemBinding = HistoryItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
         );
-        return new HistoryViewHilder(historyItemBinding);
+        return new HistoryViewHolder(historyItemBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull HistoryViewHilder holder, int position) {
+    public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
         holder.bind(historyModels.get(position));
     }
 
@@ -66,11 +66,11 @@ public class HistoriesAdapter extends RecyclerView.Adapter<HistoriesAdapter.Hist
         notifyItemRangeInserted(oldItem, newItem);
     }
 
-    public class HistoryViewHilder extends RecyclerView.ViewHolder {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         private final HistoryItemBinding itemBinding;
 
-        public HistoryViewHilder(HistoryItemBinding itemBinding) {
+        public HistoryViewHolder(HistoryItemBinding itemBinding) {
             super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
         }

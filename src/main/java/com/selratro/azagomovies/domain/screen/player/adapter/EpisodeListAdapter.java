@@ -31,13 +31,13 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void setEpisodeList(List<EpisodeModel> episodeList, String epIfo, String title) {
+    public void setEpisodeList(List<EpisodeModel> episodeList, String epInfo, String title) {
         mEpisodeList = episodeList;
 
-        // epIfo looks like "EP <count>/...": add placeholder entries for episodes not yet in the list
+        // epInfo looks like "EP <count>/...": add placeholder entries for episodes not yet in the list
         try {
-            String epInfoWithoutEpInfo = epIfo.replace("EP", "").trim();
-            String length = epInfoWithoutEpInfo.substring(0, epInfoWithoutEpInfo.indexOf("/"));
+            String epInfoWithoutEp = epInfo.replace("EP", "").trim();
+            String length = epInfoWithoutEp.substring(0, epInfoWithoutEp.indexOf("/"));
 
             int episodeLength = Integer.parseInt(length);
 
@@ -82,9 +82,9 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
     @NonNull
     @Override
     public ButtonView onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        EpisodeItemBinding vTour = EpisodeItemBinding
+        EpisodeItemBinding binding = EpisodeItemBinding
             .inflate(LayoutInflater.from(parent.getContext()));
-        return new ButtonView(vTour);
+        return new ButtonView(binding);
     }
 
     @SuppressLint("RecyclerView")
