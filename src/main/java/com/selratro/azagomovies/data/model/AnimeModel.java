@@ -143,8 +143,7 @@ public class AnimeModel {
 
     public boolean isBetter(AnimeModel newData) {
 
-        boolean onlyThis = newData.isValid();
-        if (onlyThis && newData.description != null) {
+        if (newData.isValid() && newData.description != null) {
             if (description == null) return false;
 
             return description.compareTo(newData.description) > 0;

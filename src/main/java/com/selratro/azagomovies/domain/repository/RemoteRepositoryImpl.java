@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.selratro.azagomovies.data.database.AnimixDatabase;
@@ -165,8 +164,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
     }
 
     private void downloadDB(File dbFile) {
-        DatabaseReference databaseReference = database.getReference("Assets/db");
-        databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
+        database.getReference("Assets/db").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -236,8 +234,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                     @SuppressLint("Range") String info_details = cursor.getString(cursor.getColumnIndex("info_details"));
                     @SuppressLint("Range") String rating = cursor.getString(cursor.getColumnIndex("rating"));
                     AnimeModel animeModel = new AnimeModel(title, name, image_url, info_text, description, rating, genres, info_details);
-                    AnimeDao animeDao = animixDatabase.animeDao();
-                    addOrUpdateAnimeModel(animeDao, animeModel);
+                    addOrUpdateAnimeModel(animixDatabase.animeDao(), animeModel);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -249,8 +246,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
                     @SuppressLint("Range") String episode_title = cursor.getString(cursor.getColumnIndex("episode_title"));
                     @SuppressLint("Range") String stream_link = cursor.getString(cursor.getColumnIndex("stream_link"));
                     EpisodeModel episodeModel = new EpisodeModel(title, episode_no, episode_title, stream_link);
-                    EpisodeDao episodeDao = animixDatabase.episodeDao();
-                    addOrUpdateEpisodeModel(episodeDao, episodeModel);
+                    addOrUpdateEpisodeModel(animixDatabase.episodeDao(), episodeModel);
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -289,8 +285,7 @@ public class RemoteRepositoryImpl implements RemoteRepository {
 
     @Override
     public void getEpisodeModel(String title, String episode, ValueEventListener valueEventListener) {
-        DatabaseReference databaseReference = database.getReference(String.format("Episode/%s/%s", title, episode));
-        databaseReference.addListenerForSingleValueEvent(valueEventListener);
+        database.getReference(String.format("Episode/%s/%s", title, episode)).addListenerForSingleValueEvent(valueEventListener);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class PlayerFragment extends Hilt_PlayerFragment implements ValueEventLis
   }
 
   private void createReportDialog() {
-    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext())
+    mReportDialog = new AlertDialog.Builder(getContext())
         .setTitle("Episode error?")
         .setMessage("Can't you watch this episode?\nPlease help us to report it")
         .setPositiveButton("Report", (dialog, i) -> {
@@ -116,8 +116,8 @@ public class PlayerFragment extends Hilt_PlayerFragment implements ValueEventLis
           } else {
             mUseCases.mEpisodeUseCase.report(mSelectedEpisode);
           }
-        });
-    mReportDialog = dialogBuilder.create();
+        })
+        .create();
   }
 
   // Keeps one valid episode per title and number; invalid entries and the lesser duplicate are deleted.

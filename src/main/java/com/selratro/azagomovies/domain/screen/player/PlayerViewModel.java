@@ -40,13 +40,11 @@ public class PlayerViewModel extends ViewModel {
   }
 
   private void getAnimeModel(String title) {
-    AnimeModel animeModel = mAnimeUseCase.getAnimeByTitle(title);
-    mAnimeModel.postValue(animeModel);
+    mAnimeModel.postValue(mAnimeUseCase.getAnimeByTitle(title));
   }
 
   private void getEpisodeList(String title) {
-    List<EpisodeModel> episodeModels = mEpisodeUseCase.getAllEpisodes(title);
-    mEpisodeList.postValue(episodeModels);
+    mEpisodeList.postValue(mEpisodeUseCase.getAllEpisodes(title));
   }
 
   public void setSelectedEpisode(EpisodeModel episodeModel) {
